@@ -1,0 +1,39 @@
+package com.daltenix.tool104.ui.mime.image.adapter;
+
+import android.content.Context;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.dxhxzs.pl.R;
+import com.viterbi.common.base.BaseRecylerAdapter;
+import com.viterbi.common.base.MyRecylerViewHolder;
+
+import java.util.List;
+
+/**
+ * Sticker image list; each item is passed to Glide as the load source.
+ */
+public class StickerAdapter extends BaseRecylerAdapter<Integer> {
+    /**
+     * Starts at -1, so no position counts as selected until setSelectedIndex is called.
+     */
+    private int selectedIndex = -1;
+
+    public StickerAdapter(Context mContext, List<Integer> List, int LayoutId) {
+        super(mContext, List, LayoutId);
+    }
+
+    @Override
+    public void convert(MyRecylerViewHolder myRecylerViewHolder, int i) {
+        ImageView imageView = myRecylerViewHolder.getImageView(R.id.avater);
+        Glide.with(myRecylerViewHolder.itemView).load(mDatas.get(i)).into(imageView);
+    }
+
+    public int getSelectedIndex() {
+        return selectedIndex;
+    }
+
+    public void setSelectedIndex(int selectedIndex) {
+        this.selectedIndex = selectedIndex;
+    }
+}

@@ -1,0 +1,73 @@
+package com.daltenix.tool104.ui.mime.tools.units
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import androidx.recyclerview.widget.LinearLayoutManager
+import b.i.h
+import com.blankj.utilcode.util.SizeUtils
+import com.dxhxzs.pl.R
+import com.daltenix.tool104.databinding.ActivityUnitConversionBinding
+import com.viterbi.basecore.c
+import com.viterbi.common.base.BaseActivity
+import com.viterbi.common.base.BaseRecylerAdapter
+import com.viterbi.common.base.b_2
+import com.viterbi.common.widget.view.SimplePaddingDecoration
+
+class UnitConversionActivity : BaseActivity<ActivityUnitConversionBinding?, b_2?>() {
+    val arrUnit: MutableList<String> = ArrayList()
+    var adapter: UnitAdapter? = null
+
+    override fun initView() {
+        (binding as ActivityUnitConversionBinding).includeTitle.setTitleStr("选择单位")
+
+        adapter = UnitAdapter(mContext, arrUnit as List<String?>, R.layout.item_unit_conversion)
+        //布局设置
+        (binding as ActivityUnitConversionBinding).rv.setLayoutManager(LinearLayoutManager(this.mContext))
+
+        (binding as ActivityUnitConversionBinding).rv.addItemDecoration(
+            SimplePaddingDecoration(
+                mContext,
+                SizeUtils.dp2px(16f)
+            )
+        )
+        (binding as ActivityUnitConversionBinding).rv.setAdapter(adapter)
+
+        // The caller supplies the unit names as a string array extra under "array".
+        val arrMoths = intent.getStringArrayExtra("array")
+        // Without that extra the list stays empty and no rows are shown.
+        if (arrMoths != null) {
+            // Empties the list before it is refilled from the extra.
+            arrUnit.clear()
+            h.g(arrUnit, arrMoths)
+            adapter?.addAllAndClear(arrUnit as List<String?>?)
+        }
+        c.d().k(this)
+    }
+
+    override fun onClickCallback(v: View) {
+        // Back closes without setting a result, so the caller receives RESULT_CANCELED.
+        if (v.id == R.id.iv_title_back) {
+            finish()
+        }
+    }
+
+    override fun bindEvent() {
+        (binding as ActivityUnitConversionBinding).setOnClickListener { v -> onClickCallback(v) }
+        adapter?.setOnItemClickLitener(object : BaseRecylerAdapter.b_2<String>() {
+            // Sends the picked unit name back under "data" with RESULT_OK, then closes.
+            override fun onItemClick(view: View?, i: Int, itemData: String) {
+                val intent = Intent()
+                intent.putExtra("data", itemData)
+                setResult(Activity.RESULT_OK, intent)
+                finish()
+            }
+        })
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setDataBindingLayout(R.layout.activity_unit_conversion)
+    }
+}
