@@ -38,8 +38,8 @@ public class LongBitmapAdapter extends BaseRecylerAdapter<String> {
 
         // Loads at original size with no disk cache; RGB_565 takes 2 bytes per pixel against 4 for
         // ARGB_8888, which matters for long images.
-        RequestOptions options = new RequestOptions().e().placeholder(R.drawable.ic_base_error).error(R.drawable.ic_base_error).
-                priority(Priority.HIGH).k().override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).format(
+        RequestOptions options = new RequestOptions().dontAnimate().placeholder(R.drawable.ic_base_error).error(R.drawable.ic_base_error).
+                priority(Priority.HIGH).dontTransform().override(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).format(
                 DecodeFormat.PREFER_RGB_565).diskCacheStrategy(DiskCacheStrategy.NONE);
         holder.setImageByUrlHasTag(context, R.id.iv_read, mDatas.get(position), options);
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) holder.getView(R.id.view_height).getLayoutParams();

@@ -11,27 +11,27 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.TimeUtils;
-import com.bumptech.glide.load.o.j;
-import com.bumptech.glide.o.h;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.bumptech.glide.request.RequestOptions;
 import com.dxhxzs.pl.R;
 import com.daltenix.tool104.databinding.ActivityImageBlurBinding;
 import com.daltenix.tool104.utils.GlideBlurTransformer;
 import com.daltenix.tool104.utils.VTBStringUtils;
 import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BasePresenter;
-import com.viterbi.common.base.WrapperBaseActivity;
+import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.utils.BitmapSaveUtil;
-import com.viterbi.common.utils.PermissionUtil;
-import com.viterbi.common.utils.ToastUtil;
+import com.viterbi.common.utils.PermissionUtils;
+import com.viterbi.common.utils.ToastUtils;
 import com.viterbi.common.widget.dialog.ConfirmDialog;
-import com.viterbi.common.widget.dialog.DialogUtil;
+import com.viterbi.common.widget.dialog.DialogUtils;
 import com.xw.repo.BubbleSeekBar;
 
 /**
  * Blurs the image at path by a slider-chosen amount and returns the saved file's path to the
  * caller. srcBitmap always holds what the view shows, and that is what save() writes.
  */
-public class ImageBlurActivity extends WrapperBaseActivity<ActivityImageBlurBinding, BasePresenter> {
+public class ImageBlurActivity extends BaseActivity<ActivityImageBlurBinding, BasePresenter> {
     private Bitmap blurBitmap;
     private Bitmap srcBitmap;
     String path;
@@ -41,15 +41,15 @@ public class ImageBlurActivity extends WrapperBaseActivity<ActivityImageBlurBind
 
 
 
-    private void requestPersmissions(PermissionUtil.PermissionCallback callback){
-        PermissionUtil.requestPermissions(mContext, true, true, "", "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途", true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionUtil.PermissionCallback(){
+    private void requestPersmissions(PermissionUtils.PermissionCallback callback){
+        PermissionUtils.requestFromActivity(mContext, true, true, "", "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途", true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionUtils.PermissionCallback(){
             @Override
             public void onResult(final boolean granted) {
                 if (granted) {
                     callback.onResult(granted);
                 }
                 else {
-                    ToastUtil.show("请授予存储权限");
+                    ToastUtils.show("请授予存储权限");
                 }
             }
         }, new String[] { "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE" });
@@ -62,17 +62,17 @@ public class ImageBlurActivity extends WrapperBaseActivity<ActivityImageBlurBind
      * saved path in the "image" extra. Cancelling does nothing.
      */
     private void save() {
-        DialogUtil.showConfirmDialog(this.mContext, "", "点击确定开始保存", new ConfirmDialog.OnDialogClickListener() {
+        DialogUtils.showConfirmDialog(this.mContext, "", "点击确定开始保存", new ConfirmDialog.OnDialogListener() {
             @Override
             public void confirm() {
-                // srcBitmap stays null until a load in initView or b delivers a bitmap, so
+                // srcBitmap stays null until a load in initView or getProgressOnActionUp delivers a bitmap, so
                 // confirming before then does nothing.
                 if (ImageBlurActivity.this.srcBitmap != null) {
                     final String savedPath = BitmapSaveUtil.saveBitmap(ImageBlurActivity.this.mContext, ImageBlurActivity.this.srcBitmap, "dearxy", TimeUtils.getNowMills() + ".jpg", true);
                     // An empty saved path means the write failed. The activity then stays open
                     // with no message and no result set.
                     if (!StringUtils.isEmpty(savedPath)) {
-                        ToastUtil.showWithContext(ImageBlurActivity.this.mContext, "保存成功");
+                        ToastUtils.show("保存成功");
                         final Intent intent = new Intent();
                         intent.putExtra("image", savedPath);
                         // -1 is Activity.RESULT_OK.
@@ -91,28 +91,28 @@ public class ImageBlurActivity extends WrapperBaseActivity<ActivityImageBlurBind
     @Override
     public void bindEvent() {
         ((ActivityImageBlurBinding)this.binding).setOnClickListener(this::onClickCallback);
-        ((ActivityImageBlurBinding)this.binding).seekbar.setOnProgressChangedListener(new BubbleSeekBar.k() {
+        ((ActivityImageBlurBinding)this.binding).seekbar.setOnProgressChangedListener(new BubbleSeekBar.OnProgressChangedListener() {
             @Override
-            public void a(final BubbleSeekBar seekBar, final int progress, final float progressFloat, final boolean fromUser) {
+            public void onProgressChanged(final BubbleSeekBar seekBar, final int progress, final float progressFloat, final boolean fromUser) {
             }
 
-            // Each call of b reloads the original file at path and blurs that. Blurs never stack,
+            // Each call of getProgressOnActionUp reloads the original file at path and blurs that. Blurs never stack,
             // and a lower value gives a less blurred image.
             @Override
-            public void b(final BubbleSeekBar seekBar, int progress, final float progressFloat) {
-                // The loading dialog is hidden in f, g and i, so it closes however the request
+            public void getProgressOnActionUp(final BubbleSeekBar seekBar, int progress, final float progressFloat) {
+                // The loading dialog is hidden in onLoadCleared, onResourceReady and onLoadFailed, so it closes however the request
                 // ends.
                 ImageBlurActivity.this.showLoadingDialog();
                 // The value passed to GlideBlurTransformer is progress / 4, truncated: 100 gives
                 // 25, 10 gives 2, and 0 to 3 give 0.
-                com.bumptech.glide.b_2.u(ImageBlurActivity.this.mContext).c().a(((h) new h().g0(new GlideBlurTransformer(ImageBlurActivity.this.mContext, (int)(progress * 1.0f / 4.0f))).h(j.b)).f0(true)).C0(ImageBlurActivity.this.path).u0(new com.bumptech.glide.o.l.c<Bitmap>() {
+                com.bumptech.glide.Glide.with(ImageBlurActivity.this.mContext).asBitmap().apply(((RequestOptions) new RequestOptions().transform(new GlideBlurTransformer(ImageBlurActivity.this.mContext, (int)(progress * 1.0f / 4.0f))).diskCacheStrategy(DiskCacheStrategy.NONE)).skipMemoryCache(true)).load(ImageBlurActivity.this.path).into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
                     @Override
-                    public void f(@Nullable final Drawable drawable) {
+                    public void onLoadCleared(@Nullable final Drawable drawable) {
                         ImageBlurActivity.this.hideLoadingDialog();
                     }
 
                     @Override
-                    public void g(@NonNull final Bitmap srcBitmap, @Nullable final com.bumptech.glide.o.m.d<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull final Bitmap srcBitmap, @Nullable final com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                         // The blurred result replaces srcBitmap, so save() writes the blurred
                         // image and not the original.
                         ImageBlurActivity.this.srcBitmap = srcBitmap;
@@ -121,15 +121,15 @@ public class ImageBlurActivity extends WrapperBaseActivity<ActivityImageBlurBind
                     }
 
                     @Override
-                    public void i(@Nullable final Drawable drawable) {
-                        super.i(drawable);
+                    public void onLoadFailed(@Nullable final Drawable drawable) {
+                        super.onLoadFailed(drawable);
                         ImageBlurActivity.this.hideLoadingDialog();
                     }
                 });
             }
 
             @Override
-            public void c(final BubbleSeekBar seekBar, final int progress, final float progressFloat, final boolean fromUser) {
+            public void getProgressOnFinally(final BubbleSeekBar seekBar, final int progress, final float progressFloat, final boolean fromUser) {
             }
         });
     }
@@ -141,13 +141,13 @@ public class ImageBlurActivity extends WrapperBaseActivity<ActivityImageBlurBind
         ((ActivityImageBlurBinding)this.binding).include6.setTitleRight(this.getString(R.string.text_save));
         this.path = this.getIntent().getStringExtra("path");
         // The first load is unblurred. Saving before moving the slider writes the image as loaded.
-        com.bumptech.glide.b_2.u(this).c().C0(this.path).u0(new com.bumptech.glide.o.l.c<Bitmap>() {
+        com.bumptech.glide.Glide.with(this).asBitmap().load(this.path).into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
             @Override
-            public void f(@Nullable final Drawable drawable) {
+            public void onLoadCleared(@Nullable final Drawable drawable) {
             }
 
             @Override
-            public void g(@NonNull final Bitmap srcBitmap, @Nullable final com.bumptech.glide.o.m.d<? super Bitmap> transition) {
+            public void onResourceReady(@NonNull final Bitmap srcBitmap, @Nullable final com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                 ImageBlurActivity.this.srcBitmap = srcBitmap;
                 ((ActivityImageBlurBinding)ImageBlurActivity.this.binding).ivImg.setImageBitmap(srcBitmap);
             }
@@ -163,7 +163,7 @@ public class ImageBlurActivity extends WrapperBaseActivity<ActivityImageBlurBind
         else if (id == R.id.iv_title_right || id == R.id.tv_title_right) {
             // save() runs only when storage permission is granted and CoreManager then runs the
             // action. A denial here shows nothing.
-            PermissionUtil.requestPermissions(this.mContext, true, true, "", "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途", true, VTBStringUtils.getPersmissionsPrompt(this.mContext), new PermissionUtil.PermissionCallback() {
+            PermissionUtils.requestFromActivity(this.mContext, true, true, "", "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途", true, VTBStringUtils.getPersmissionsPrompt(this.mContext), new PermissionUtils.PermissionCallback() {
                 @Override
                 public void onResult(final boolean granted) {
                     if (granted) {

@@ -23,12 +23,12 @@ import com.daltenix.tool104.ui.mime.image.presenter.TextStickerPresenter;
 import com.daltenix.tool104.utils.VTBStringUtils;
 import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BasePresenter;
-import com.viterbi.common.base.WrapperBaseActivity;
+import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.utils.BitmapSaveUtil;
-import com.viterbi.common.utils.PermissionUtil;
-import com.viterbi.common.utils.ToastUtil;
+import com.viterbi.common.utils.PermissionUtils;
+import com.viterbi.common.utils.ToastUtils;
 import com.viterbi.common.widget.dialog.ConfirmDialog;
-import com.viterbi.common.widget.dialog.DialogUtil;
+import com.viterbi.common.widget.dialog.DialogUtils;
 import com.xiaoponewtool104.flying.sticker.BitmapStickerIcon;
 import com.xiaoponewtool104.flying.sticker.DeleteIconEvent;
 import com.xiaoponewtool104.flying.sticker.DrawableSticker;
@@ -46,7 +46,7 @@ import java.util.Arrays;
  * Edits the image at path with text stickers, picture stickers and a background colour, each from
  * its own bottom panel. On save it returns the saved file's path in the "image" extra.
  */
-public class ImageEditActivity extends WrapperBaseActivity<VbpActivityImageEditBinding, BasePresenter> implements EditCallback {
+public class ImageEditActivity extends BaseActivity<VbpActivityImageEditBinding, BasePresenter> implements EditCallback {
 
     private static final String TAG = "ImageEditActivity";
     private Bitmap srcBitmap;
@@ -90,15 +90,15 @@ public class ImageEditActivity extends WrapperBaseActivity<VbpActivityImageEditB
         binding.stickersLayout.setConstrained(true);
     }
 
-    private void requestPersmissions(PermissionUtil.PermissionCallback callback){
-        PermissionUtil.requestPermissions(mContext, true, true, "", "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途", true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionUtil.PermissionCallback(){
+    private void requestPersmissions(PermissionUtils.PermissionCallback callback){
+        PermissionUtils.requestFromActivity(mContext, true, true, "", "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途", true, VTBStringUtils.getPersmissionsPrompt(mContext), new PermissionUtils.PermissionCallback(){
             @Override
             public void onResult(final boolean granted) {
                 if (granted) {
                     callback.onResult(granted);
                 }
                 else {
-                    ToastUtil.show("请授予存储权限");
+                    ToastUtils.show("请授予存储权限");
                 }
             }
         }, new String[] { "android.permission.READ_EXTERNAL_STORAGE", "android.permission.WRITE_EXTERNAL_STORAGE" });
@@ -110,7 +110,7 @@ public class ImageEditActivity extends WrapperBaseActivity<VbpActivityImageEditB
      * background colour, only ivImg is captured.
      */
     private void save() {
-        DialogUtil.showConfirmDialog(this.mContext, "", "点击确定开始保存", new ConfirmDialog.OnDialogClickListener() {
+        DialogUtils.showConfirmDialog(this.mContext, "", "点击确定开始保存", new ConfirmDialog.OnDialogListener() {
             @Override
             public void confirm() {
                 // Icons are hidden first so the handle icons are not drawn into the captured
@@ -120,14 +120,14 @@ public class ImageEditActivity extends WrapperBaseActivity<VbpActivityImageEditB
                 // flCanvas holds the image, the stickers and any background colour. It is captured
                 // when stickers or a background exist, so they are kept in the saved file.
                 if (binding.stickersLayout.getStickerCount() > 0 || binding.flCanvas.getBackground()!=null) {
-                    bitmap = com.huantansheng.easyphotos.g.c.a_2.c(binding.flCanvas);
+                    bitmap = com.huantansheng.easyphotos.utils.bitmap.BitmapUtils.createBitmapFromView(binding.flCanvas);
                 }else {
-                    bitmap = com.huantansheng.easyphotos.g.c.a_2.c(binding.ivImg);
+                    bitmap = com.huantansheng.easyphotos.utils.bitmap.BitmapUtils.createBitmapFromView(binding.ivImg);
                 }
                 if (bitmap != null) {
                     final String savedPath = BitmapSaveUtil.saveBitmap(ImageEditActivity.this.mContext, bitmap, "dearxy", TimeUtils.getNowMills() + ".jpg", true);
                     if (!StringUtils.isEmpty(savedPath)) {
-                        ToastUtil.showWithContext(ImageEditActivity.this.mContext, "保存成功");
+                        ToastUtils.show("保存成功");
                         final Intent intent = new Intent();
                         intent.putExtra("image", savedPath);
                         // -1 is Activity.RESULT_OK.
@@ -250,13 +250,13 @@ public class ImageEditActivity extends WrapperBaseActivity<VbpActivityImageEditB
         ((VbpActivityImageEditBinding)this.binding).include6.tvTitleRight.setVisibility(View.VISIBLE);
         ((VbpActivityImageEditBinding)this.binding).include6.setTitleRight(this.getString(R.string.text_save));
         this.path = this.getIntent().getStringExtra("path");
-        com.bumptech.glide.b_2.u(this).c().C0(this.path).u0(new com.bumptech.glide.o.l.c<Bitmap>() {
+        com.bumptech.glide.Glide.with(this).asBitmap().load(this.path).into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
             @Override
-            public void f(@Nullable final Drawable drawable) {
+            public void onLoadCleared(@Nullable final Drawable drawable) {
             }
 
             @Override
-            public void g(@NonNull final Bitmap srcBitmap, @Nullable final com.bumptech.glide.o.m.d<? super Bitmap> transition) {
+            public void onResourceReady(@NonNull final Bitmap srcBitmap, @Nullable final com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
                 ImageEditActivity.this.srcBitmap = srcBitmap;
                 ((VbpActivityImageEditBinding)ImageEditActivity.this.binding).ivImg.setImageBitmap(srcBitmap);
             }
@@ -287,7 +287,7 @@ public class ImageEditActivity extends WrapperBaseActivity<VbpActivityImageEditB
         sticker.resizeText();
         binding.stickersLayout.addSticker(sticker);
         // The toast points users to double-tap editing, which onStickerDoubleTapped handles.
-        ToastUtil.show("双击文字标签再次编辑");
+        ToastUtils.show("双击文字标签再次编辑");
     }
 
     @Override
@@ -304,7 +304,7 @@ public class ImageEditActivity extends WrapperBaseActivity<VbpActivityImageEditB
         else if (id == R.id.iv_title_right || id == R.id.tv_title_right) {
             // save() runs only when storage permission is granted and CoreManager then runs the
             // action. A denial here shows nothing.
-            PermissionUtil.requestPermissions(this.mContext, true, true, "", "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途", true, VTBStringUtils.getPersmissionsPrompt(this.mContext), new PermissionUtil.PermissionCallback() {
+            PermissionUtils.requestFromActivity(this.mContext, true, true, "", "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途", true, VTBStringUtils.getPersmissionsPrompt(this.mContext), new PermissionUtils.PermissionCallback() {
                 @Override
                 public void onResult(final boolean granted) {
                     if (granted) {

@@ -14,7 +14,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.SizeUtils;
 import com.dxhxzs.pl.R;
+import com.daltenix.tool104.dao.DatabaseManager;
 import com.daltenix.tool104.databinding.ActivitySignatureDesignBinding;
+import com.daltenix.tool104.entity.RecordEntity;
 import com.daltenix.tool104.entity.TypefaceEntity;
 import com.daltenix.tool104.utils.FileUtils;
 import com.daltenix.tool104.utils.VTBStringUtils;
@@ -22,7 +24,7 @@ import com.viterbi.board.utils.BitmapUtils;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.utils.AlbumUtils;
-import com.viterbi.common.utils.PermissionRequester;
+import com.viterbi.common.utils.PermissionUtils;
 import com.viterbi.common.utils.ShareUtils;
 import com.viterbi.common.utils.ToastUtils;
 import com.viterbi.common.widget.view.GridSpacesItemDecoration;
@@ -61,10 +63,10 @@ public class SignatureDesignActivity extends BaseActivity<ActivitySignatureDesig
     private void downloadTypeface(final TypefaceEntity entity) {
         // The callback acts only when every permission is granted; a denial does nothing. The file
         // check skips a download if the font arrived while the prompt was open.
-        PermissionRequester.request(this, true, true, "",
+        PermissionUtils.requestFromActivity(this, true, true, "",
                 "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途",
                 true, VTBStringUtils.getPersmissionsPrompt(mContext),
-                new PermissionRequester.Callback() {
+                new PermissionUtils.PermissionCallback() {
 
                     @Override
                     public void onResult(boolean allGranted) {
@@ -112,6 +114,11 @@ public class SignatureDesignActivity extends BaseActivity<ActivitySignatureDesig
     }
 
     private void insertRecord(String content,String path) {
+        RecordEntity entity = new RecordEntity();
+        entity.setCreateTime(System.currentTimeMillis());
+        entity.setPath(path);
+        entity.setType("signature");
+        DatabaseManager.getInstance(this).getRecordEntityDao().insert(entity);
     }
 
     private void shareSignature() {

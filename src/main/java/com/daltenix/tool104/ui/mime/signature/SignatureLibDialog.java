@@ -25,7 +25,7 @@ import com.daltenix.tool104.databinding.LayoutSignatureLibBinding;
 import com.daltenix.tool104.entity.TypefaceEntity;
 import com.daltenix.tool104.utils.VTBStringUtils;
 import com.viterbi.common.base.BaseRecylerAdapter;
-import com.viterbi.common.utils.PermissionRequester;
+import com.viterbi.common.utils.PermissionUtils;
 import com.viterbi.common.utils.ToastUtils;
 import com.viterbi.common.widget.dialog.LoadingDialog;
 import com.viterbi.common.widget.view.GridSpacesItemDecoration;
@@ -71,10 +71,10 @@ public class SignatureLibDialog extends Dialog implements DialogInterface.OnDism
 
     private void downloadTypeface(final TypefaceEntity entity) {
         // Precondition: the dialog must be built with an Activity context, or this cast throws.
-        PermissionRequester.request((Activity) context, true, true, "",
+        PermissionUtils.requestFromActivity((Activity) context, true, true, "",
                 "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途",
                 true, VTBStringUtils.getPersmissionsPrompt(context),
-                new PermissionRequester.Callback() {
+                new PermissionUtils.PermissionCallback() {
 
                     @Override
                     public void onResult(boolean allGranted) {

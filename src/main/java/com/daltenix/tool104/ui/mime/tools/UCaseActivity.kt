@@ -7,7 +7,7 @@ import android.view.View
 import com.blankj.utilcode.util.ToastUtils
 import com.dxhxzs.pl.R
 import com.daltenix.tool104.databinding.ActivityUcaseBinding
-import com.viterbi.basecore.BaseCoreManager
+import com.viterbi.basecore.CoreManager
 import com.viterbi.common.base.BaseActivity
 import com.viterbi.common.base.BasePresenter
 
@@ -97,7 +97,7 @@ class UCaseActivity : BaseActivity<ActivityUcaseBinding, BasePresenter>() {
 
     override fun initView() {
         binding.include.setTitleStr("金额转大写")
-        BaseCoreManager.getInstance().showInContainer(this, binding.container5)
+        CoreManager.getInstance().showInContainer(this, binding.container5)
     }
 
     override fun bindEvent() {

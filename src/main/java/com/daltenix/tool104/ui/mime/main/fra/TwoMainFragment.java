@@ -12,9 +12,11 @@ import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.dxhxzs.pl.R;
 import com.huantansheng.easyphotos.models.album.entity.Photo;
-import com.luck.picture.lib.b.e;
-import com.luck.picture.lib.basic.j;
-import com.luck.picture.lib.e.b0;
+import com.huantansheng.easyphotos.EasyPhotos;
+import com.huantansheng.easyphotos.callback.SelectCallback;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.daltenix.tool104.databinding.FraMainTwoBinding;
 import com.daltenix.tool104.ui.mime.image.ImageBlurActivity;
@@ -83,9 +85,9 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
             case R.id.item1: //GIF合成
                 // Uses the other picker with a limit of 1. Only the first result is used, and its
                 // path goes to VideoToGifActivity.
-                start(1, new b0<LocalMedia>() {
+                start(1, new OnResultCallbackListener<LocalMedia>() {
                     @Override
-                    public void a(ArrayList<LocalMedia> result) {
+                    public void onResult(ArrayList<LocalMedia> result) {
                         String picPath = VTBStringUtils.getPictureSelectorPath(mContext, result.get(0));
                         VideoToGifActivity.startActivity(mContext, picPath, "");
                     }
@@ -136,17 +138,17 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
                 // This is reached only after a full grant, because requestPersmissions filters out
                 // denials. The provider authority is the package name plus ".fileProvider" and
                 // must match the FileProvider declared for the app.
-                com.huantansheng.easyphotos.b_2.a(mContext, false, true, GlideEngine.getInstance())
-                        .e(maxSize)
-                        .f(VTBStringUtils.getCurrentPkgName(mContext) + ".fileProvider")
-                        .j(new com.huantansheng.easyphotos.c.b_2() {
+                EasyPhotos.createAlbum(mContext, false, true, GlideEngine.getInstance())
+                        .setCount(maxSize)
+                        .setFileProviderAuthority(VTBStringUtils.getCurrentPkgName(mContext) + ".fileProvider")
+                        .start(new SelectCallback() {
                             @Override
-                            public void a() {
+                            public void onCancel() {
 
                             }
 
                             @Override
-                            public void b(ArrayList<Photo> resultPhotos, boolean isOriginal) {
+                            public void onResult(ArrayList<Photo> resultPhotos, boolean isOriginal) {
                                 // A null or empty selection does nothing.
                                 if (resultPhotos != null && resultPhotos.size() > 0) {
                                     ArrayList<String> strings = new ArrayList<>();
@@ -182,7 +184,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
      * Requests permission through the fragment rather than the activity. A denial shows nothing
      * here, unlike requestPersmissions.
      */
-    private void start(int maxselectNum, b0<LocalMedia> listener) {
+    private void start(int maxselectNum, OnResultCallbackListener<LocalMedia> listener) {
         PermissionUtils.requestFromFragment(this, true, true, "",
                 "当前功能需要使用存储权限, 点击确定查看授权详细信息和服务的具体功能用途",
                 true, VTBStringUtils.getPersmissionsPrompt(mContext),
@@ -190,14 +192,14 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
                     @Override
                     public void onResult(boolean isAllGranted) {
                         if (isAllGranted) {
-                            j.a(mContext)
-                                    .b(e.d())
-                                    .c(60 * 60)
-                                    .d(2)
-                                    .f(maxselectNum)
-                                    .b(false)
-                                    .e(GlideEngine2.createGlideEngine())
-                                    .a(listener);
+                            PictureSelector.create(mContext)
+                                    .openGallery(SelectMimeType.ofVideo())
+                                    .setFilterVideoMaxSecond(60 * 60)
+                                    .setSelectionMode(2)
+                                    .setMaxSelectNum(maxselectNum)
+                                    .isDisplayCamera(false)
+                                    .setImageEngine(GlideEngine2.createGlideEngine())
+                                    .forResult(listener);
                         }
                     }
                 },

@@ -6,9 +6,11 @@ import android.view.View;
 
 import com.blankj.utilcode.util.TimeUtils;
 import com.dxhxzs.pl.R;
+import com.manu.mdatepicker.MDatePicker;
 import com.daltenix.tool104.databinding.ActivityDateIntervalBinding;
 import com.viterbi.common.base.BaseActivity;
-import com.viterbi.common.base.b_2;
+import com.viterbi.basecore.CoreManager;
+import com.viterbi.common.base.BasePresenter;
 
 import java.text.MessageFormat;
 import java.text.SimpleDateFormat;
@@ -18,7 +20,7 @@ import java.util.Date;
 /**
  * 描述：日期间隔
  */
-public class DateIntervalActivity extends BaseActivity<ActivityDateIntervalBinding, b_2> {
+public class DateIntervalActivity extends BaseActivity<ActivityDateIntervalBinding, BasePresenter> {
 
     private Calendar startCalender;
     private Calendar endCalender;
@@ -94,7 +96,7 @@ public class DateIntervalActivity extends BaseActivity<ActivityDateIntervalBindi
         endCalender.setTimeInMillis(0);
         setStartDate();
 
-        com.viterbi.basecore.c.d().l(this, binding.container);
+        CoreManager.getInstance().showInContainer(this, binding.container);
 
     }
 
@@ -119,9 +121,9 @@ public class DateIntervalActivity extends BaseActivity<ActivityDateIntervalBindi
 
     //输入时间
     public void showDatePicker(Calendar calendar) {
-        com.manu.mdatepicker.b_2.t(this).c(true).e(Gravity.BOTTOM).g(false).h(true).d("large").f(new com.manu.mdatepicker.b_2.c() {
+        MDatePicker.create(this).setCanceledTouchOutside(true).setGravity(Gravity.BOTTOM).setSupportTime(false).setTwelveHour(true).setTextSize("large").setOnDateResultListener(new MDatePicker.OnDateResultListener() {
             @Override
-            public void a(long timeInMillis) {
+            public void onDateResult(long timeInMillis) {
                 // This is a reference comparison: it tells which of the two calendars the picker
                 // was opened for.
                 if (calendar == startCalender) {
@@ -134,6 +136,6 @@ public class DateIntervalActivity extends BaseActivity<ActivityDateIntervalBindi
                 // Recalculates after either pick, so the result follows the latest start and end.
                 calculate();
             }
-        }).b().show();
+        }).build().show();
     }
 }

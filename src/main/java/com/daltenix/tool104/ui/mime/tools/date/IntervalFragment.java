@@ -5,11 +5,12 @@ import android.view.View;
 import com.blankj.utilcode.util.TimeUtils;
 import com.dxhxzs.pl.R;
 import com.github.gzuliyujiang.wheelpicker.DatePicker;
-import com.github.gzuliyujiang.wheelpicker.a.d;
+import com.github.gzuliyujiang.wheelpicker.contract.OnDatePickedListener;
+import com.github.gzuliyujiang.wheelpicker.entity.DateEntity;
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
 import com.daltenix.tool104.databinding.VbstFraDateIntervalBinding;
 import com.viterbi.common.base.BaseFragment;
-import com.viterbi.common.base.b_2;
+import com.viterbi.common.base.BasePresenter;
 
 import java.text.MessageFormat;
 import java.text.SimpleDateFormat;
@@ -19,7 +20,7 @@ import java.util.Date;
 /**
  * 描述：天数计算器
  */
-public class IntervalFragment extends BaseFragment<VbstFraDateIntervalBinding, b_2> {
+public class IntervalFragment extends BaseFragment<VbstFraDateIntervalBinding, BasePresenter> {
     private DatePicker startDatePicker;
     private DatePicker endDatePicker;
     private Calendar startCalender;
@@ -36,7 +37,7 @@ public class IntervalFragment extends BaseFragment<VbstFraDateIntervalBinding, b
     private void setWheelLayout(DateWheelLayout dateWheelLayout) {
         dateWheelLayout.setDateMode(0);
         // Both pickers get the same date range and date mode.
-        dateWheelLayout.u(com.github.gzuliyujiang.wheelpicker.b.b_2.k(-50), com.github.gzuliyujiang.wheelpicker.b.b_2.k(50));
+        dateWheelLayout.setRange(DateEntity.yearOnFuture(-50), DateEntity.yearOnFuture(50));
     }
 
     //点击事件
@@ -45,7 +46,7 @@ public class IntervalFragment extends BaseFragment<VbstFraDateIntervalBinding, b
         binding.startDatePick.setOnClickListener(this);
         binding.endDatePick.setOnClickListener(this);
         binding.calculate.setOnClickListener(this);
-        startDatePicker.setOnDatePickedListener(new com.github.gzuliyujiang.wheelpicker.a.d() {
+        startDatePicker.setOnDatePickedListener(new OnDatePickedListener() {
             @Override
             public void onDatePicked(int year, int month, int day) {
                 // Calendar months are 0-based, so picked month 3 becomes Calendar.MARCH. This
@@ -54,10 +55,10 @@ public class IntervalFragment extends BaseFragment<VbstFraDateIntervalBinding, b
                 setStartDate();
                 // Moves the end picker's lower bound to the picked start, so an end date earlier
                 // than the start cannot be chosen afterwards.
-                endDatePicker.getWheelLayout().u(com.github.gzuliyujiang.wheelpicker.b.b_2.g(year, month, day), com.github.gzuliyujiang.wheelpicker.b.b_2.k(50));
+                endDatePicker.getWheelLayout().setRange(DateEntity.target(year, month, day), DateEntity.yearOnFuture(50));
             }
         });
-        endDatePicker.setOnDatePickedListener(new d() {
+        endDatePicker.setOnDatePickedListener(new OnDatePickedListener() {
             @Override
             public void onDatePicked(int year, int month, int day) {
                 endCalender.set(year, month - 1, day);

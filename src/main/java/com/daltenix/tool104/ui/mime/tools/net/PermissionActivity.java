@@ -1,12 +1,11 @@
 package com.daltenix.tool104.ui.mime.tools.net;
 
-import a.e.a.h0;
-import a.e.a.k;
-
 import android.os.Bundle;
 import android.view.View;
 
 import com.blankj.utilcode.util.ToastUtils;
+import com.hjq.permissions.OnPermissionCallback;
+import com.hjq.permissions.XXPermissions;
 import com.dxhxzs.pl.R;
 import com.daltenix.tool104.databinding.ActivityPermissionBinding;
 import com.viterbi.common.base.BaseActivity;
@@ -50,11 +49,11 @@ public class PermissionActivity extends BaseActivity<ActivityPermissionBinding,B
             // same way.
             case R.id.constraintLayout2:
                 //查看使用情况权限
-                h0.q(this)
-                        .g("android.permission.PACKAGE_USAGE_STATS")
-                        .j(new k() {
+                XXPermissions.with(this)
+                        .permission("android.permission.PACKAGE_USAGE_STATS")
+                        .request(new OnPermissionCallback() {
                             @Override
-                            public void b(List<String> granted, boolean isAll) {
+                            public void onGranted(List<String> granted, boolean isAll) {
                                 // The toast appears only when isAll is true. A denied or partial
                                 // result gives no feedback.
                                 if (isAll){
@@ -65,11 +64,11 @@ public class PermissionActivity extends BaseActivity<ActivityPermissionBinding,B
                 break;
             case R.id.constraintLayout3:
                 //悬浮窗权限
-                h0.q(this)
-                        .g("android.permission.SYSTEM_ALERT_WINDOW")
-                        .j(new k() {
+                XXPermissions.with(this)
+                        .permission("android.permission.SYSTEM_ALERT_WINDOW")
+                        .request(new OnPermissionCallback() {
                             @Override
-                            public void b(List<String> granted, boolean isAll) {
+                            public void onGranted(List<String> granted, boolean isAll) {
                                 if (isAll){
                                     ToastUtils.showLong(getString(R.string.net_time_permission_open));
                                 }

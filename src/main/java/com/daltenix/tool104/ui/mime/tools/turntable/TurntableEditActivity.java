@@ -21,7 +21,7 @@ import com.daltenix.tool104.entity.TurntableItemEntity;
 import com.daltenix.tool104.ui.mime.tools.turntable.adapter.TurntableEditAdapter;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
-import com.viterbi.common.utils.ToastUtil;
+import com.viterbi.common.utils.ToastUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -80,7 +80,7 @@ public class TurntableEditActivity extends BaseActivity<ActivityTurntableEditBin
     private void confirm() {
         String title = binding.etTitle.getText().toString().trim();
         if (TextUtils.isEmpty(title)) {
-            ToastUtil.show("请输入名称");
+            ToastUtils.show("请输入名称");
             return;
         }
         List<TurntableItemEntity> itemEntities = adapter.getData();
@@ -96,7 +96,7 @@ public class TurntableEditActivity extends BaseActivity<ActivityTurntableEditBin
         }
         String content = sb.toString();
         if(TextUtils.isEmpty(content)){
-            ToastUtil.show("请输入内容");
+            ToastUtils.show("请输入内容");
             return;
         }
 
@@ -107,13 +107,13 @@ public class TurntableEditActivity extends BaseActivity<ActivityTurntableEditBin
             TurntableEntity turntableEntity = new TurntableEntity(title, content);
             DatabaseManager.getInstance(getApplicationContext()).getTurntableEntityDao().insert(turntableEntity);
             intent.putExtra("data", turntableEntity);
-            ToastUtil.show("添加成功");
+            ToastUtils.show("添加成功");
         } else {
             this.turntableEntity.setTitle(title);
             this.turntableEntity.setContent(content);
             DatabaseManager.getInstance(getApplicationContext()).getTurntableEntityDao().insert(this.turntableEntity);
             intent.putExtra("data", this.turntableEntity);
-            ToastUtil.show("保存成功");
+            ToastUtils.show("保存成功");
         }
         // TurntableActivity's launcher reads RESULT_OK and the "data" extra to redraw the wheel.
         setResult(RESULT_OK, intent);
@@ -161,6 +161,7 @@ public class TurntableEditActivity extends BaseActivity<ActivityTurntableEditBin
 
 
         binding.tvTitle.setText(type == 0 ? "创建新转盘" : "编辑转盘");
+        binding.includeTitleBar.ivTitleRight.setVisibility(View.VISIBLE);
 
         binding.rvItem.setLayoutManager(new LinearLayoutManager(this));
         int space = SizeUtils.dp2px(12);

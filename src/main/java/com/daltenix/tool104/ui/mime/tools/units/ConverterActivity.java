@@ -29,12 +29,12 @@ import com.daltenix.tool104.utils.strategy.VelocityStrategy;
 import com.daltenix.tool104.utils.strategy.VolumeStrategy;
 import com.daltenix.tool104.utils.strategy.WeightStrategy;
 import com.viterbi.basecore.CoreManager;
-import com.viterbi.common.base.WrapperBaseActivity;
+import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.base.BasePresenter;
 
 import java.text.MessageFormat;
 
-public class ConverterActivity extends WrapperBaseActivity<VbstActivityUnitConverterChildBinding, BasePresenter> {
+public class ConverterActivity extends BaseActivity<VbstActivityUnitConverterChildBinding, BasePresenter> {
 
     private String[] mArrUnit;
 

@@ -5,17 +5,16 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
-import b.i.h
 import com.blankj.utilcode.util.SizeUtils
 import com.dxhxzs.pl.R
 import com.daltenix.tool104.databinding.ActivityUnitConversionBinding
-import com.viterbi.basecore.c
+import com.viterbi.basecore.CoreManager
 import com.viterbi.common.base.BaseActivity
 import com.viterbi.common.base.BaseRecylerAdapter
-import com.viterbi.common.base.b_2
+import com.viterbi.common.base.BasePresenter
 import com.viterbi.common.widget.view.SimplePaddingDecoration
 
-class UnitConversionActivity : BaseActivity<ActivityUnitConversionBinding?, b_2?>() {
+class UnitConversionActivity : BaseActivity<ActivityUnitConversionBinding?, BasePresenter?>() {
     val arrUnit: MutableList<String> = ArrayList()
     var adapter: UnitAdapter? = null
 
@@ -40,10 +39,10 @@ class UnitConversionActivity : BaseActivity<ActivityUnitConversionBinding?, b_2?
         if (arrMoths != null) {
             // Empties the list before it is refilled from the extra.
             arrUnit.clear()
-            h.g(arrUnit, arrMoths)
+            arrUnit.addAll(arrMoths)
             adapter?.addAllAndClear(arrUnit as List<String?>?)
         }
-        c.d().k(this)
+        CoreManager.getInstance().register(this)
     }
 
     override fun onClickCallback(v: View) {
@@ -55,7 +54,7 @@ class UnitConversionActivity : BaseActivity<ActivityUnitConversionBinding?, b_2?
 
     override fun bindEvent() {
         (binding as ActivityUnitConversionBinding).setOnClickListener { v -> onClickCallback(v) }
-        adapter?.setOnItemClickLitener(object : BaseRecylerAdapter.b_2<String>() {
+        adapter?.setOnItemClickLitener(object : BaseRecylerAdapter.OnItemClickListener<String>() {
             // Sends the picked unit name back under "data" with RESULT_OK, then closes.
             override fun onItemClick(view: View?, i: Int, itemData: String) {
                 val intent = Intent()

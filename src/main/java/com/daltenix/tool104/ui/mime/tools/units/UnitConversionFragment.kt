@@ -4,9 +4,9 @@ import android.view.View
 import com.dxhxzs.pl.R
 import com.daltenix.tool104.databinding.FraUnitConversionBinding
 import com.viterbi.common.base.BaseFragment
-import com.viterbi.common.base.b_2
+import com.viterbi.common.base.BasePresenter
 
-class UnitConversionFragment : BaseFragment<FraUnitConversionBinding?, b_2?>() {
+class UnitConversionFragment : BaseFragment<FraUnitConversionBinding?, BasePresenter?>() {
     override fun initView() {
     }
 

@@ -1,0 +1,28 @@
+package com.daltenix.tool104.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class ActivityUnitConversionBinding extends ViewDataBinding {
+  @NonNull
+  public final LayoutTitleBarBinding includeTitle;
+
+  @NonNull
+  public final RecyclerView rv;
+
+  @Bindable
+  protected View.OnClickListener mOnClickListener;
+
+  protected ActivityUnitConversionBinding(Object _bindingComponent, View _root, int _localFieldCount, LayoutTitleBarBinding includeTitle, RecyclerView rv) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.includeTitle = includeTitle;
+    this.rv = rv;
+  }
+
+  public abstract void setOnClickListener(@Nullable View.OnClickListener onClickListener);
+}

@@ -1,0 +1,13 @@
+package com.daltenix.tool104.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+public class LayoutItemBindingImpl extends RootOnlyBinding {
+    public LayoutItemBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root);
+    }
+}
