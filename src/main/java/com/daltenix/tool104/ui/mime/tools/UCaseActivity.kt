@@ -30,7 +30,7 @@ class UCaseActivity : BaseActivity<ActivityUcaseBinding, BasePresenter>() {
             if (digit > 0) {
                 section.insert(0, chineseDigits[digit] + unit[unitIndex])
                 zero = false
-            } else if (!zero) {
+            } else if (!zero && section.isNotEmpty()) {
                 section.insert(0, chineseDigits[0])
                 zero = true
             }
@@ -57,8 +57,9 @@ class UCaseActivity : BaseActivity<ActivityUcaseBinding, BasePresenter>() {
         val result = StringBuilder()
         // The integer part goes to the sections and the remainder becomes cents. For example, 12.5
         // gives num 12 and fenPart 50, which reads "壹拾贰元伍角".
-        var num = money.toLong()
-        var fenPart = ((money - num) * 100).toInt()
+        val cents = Math.round(money * 100)
+        var num = cents / 100
+        var fenPart = (cents % 100).toInt()
 
         var sectionIndex = 0
         var flag = false
@@ -68,8 +69,9 @@ class UCaseActivity : BaseActivity<ActivityUcaseBinding, BasePresenter>() {
             val part = num % 10000
             if (part > 0) {
                 result.insert(0, "${convertSection(part, chineseDigits)}${chineseUnitSection[sectionIndex]}")
-                flag = false
-            } else if (!flag) {
+                flag = part < 1000 && num >= 10000
+                if (flag) result.insert(0, chineseDigits[0])
+            } else if (!flag && result.isNotEmpty()) {
                 result.insert(0, chineseDigits[0])
                 flag = true
             }
@@ -79,17 +81,19 @@ class UCaseActivity : BaseActivity<ActivityUcaseBinding, BasePresenter>() {
 
         // 角分部分
         if (fenPart > 0) {
-            result.append("元")
+            if (result.isNotEmpty()) result.append("元")
             val jiao = fenPart / 10
             val fen = fenPart % 10
             if (jiao > 0) {
                 result.append(chineseDigits[jiao]).append("角")
+            } else if (result.isNotEmpty()) {
+                result.append(chineseDigits[0])
             }
             if (fen > 0) {
                 result.append(chineseDigits[fen]).append("分")
             }
         } else {
-            result.append("元整")
+            result.append(if (result.isEmpty()) "零元整" else "元整")
         }
 
         return result.toString()
@@ -112,7 +116,7 @@ class UCaseActivity : BaseActivity<ActivityUcaseBinding, BasePresenter>() {
             }
 
             override fun afterTextChanged(s: Editable) {
-                if (s?.isEmpty()?:false){
+                if (s.toString().toDoubleOrNull() == null){
                     binding.tvResult.text=""
                     return
                 }

@@ -34,9 +34,9 @@ public class DateIntervalActivity extends BaseActivity<ActivityDateIntervalBindi
         // Nothing is shown until both times are positive. The end starts at 0 (see initView), so
         // no result appears until an end date is picked.
         if (startTime > 0 && endTime > 0) {
-            // Integer division drops any part day, so 36 hours gives 1. The result is negative
-            // when the end is before the start. 1000*60*60*24 = 86,400,000 still fits in an int.
-            long result = (endTime - startTime) / (1000 * 60 * 60 * 24);
+            // Rounded to whole days, as each pick carries the time of day it was made at. The
+            // result is negative when the end is before the start.
+            long result = Math.round((endTime - startTime) / (1000 * 60 * 60 * 24.0));
             binding.tvResult.setText(String.valueOf(result));
             binding.tv05.setText(MessageFormat.format("{0}与{1}相隔：", TimeUtils.millis2String(startTime, new SimpleDateFormat("yyyy年MM月dd日")), TimeUtils.millis2String(endTime, new SimpleDateFormat("yyyy年MM月dd日"))));
             if (result >= 365) {

@@ -91,8 +91,8 @@ public class IntervalFragment extends BaseFragment<VbstFraDateIntervalBinding, B
         } else if (id == R.id.calculate) {
             long startTime = startCalender.getTimeInMillis();
             long endTime = endCalender.getTimeInMillis();
-            // Whole days only; any part day is dropped by integer division.
-            long result = (endTime - startTime) / (1000 * 60 * 60 * 24);
+            // Rounded to whole days, as the two calendars keep slightly different times of day.
+            long result = Math.round((endTime - startTime) / (1000 * 60 * 60 * 24.0));
             binding.txtResultDate.setText(getString(R.string.str_number_day,result));
         }
     }
