@@ -109,9 +109,6 @@ public class VbstActivityRulerBindingImpl extends VbstActivityRulerBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             this.includeTitle.setOnClickListener(onClickListener);
         }
-        if ((dirtyFlags & 0x2L) != 0) {
-            this.includeTitle.setTitleStr("尺子");
-        }
         executeBindingsOn(includeTitle);
     }
     // dirty flag
