@@ -16,22 +16,24 @@ public class VbpActivityCutBindingImpl extends VbpActivityCutBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes = new ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(0,
             new String[] {"layout_title_bar"},
             new int[] {1},
             new int[] {R.layout.layout_title_bar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.fl_content, 2);
+        sViewsWithIds.put(R.id.crop_view, 3);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public VbpActivityCutBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private VbpActivityCutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.daltenix.tool104.widget.view.CropView) bindings[3]
             , (android.widget.FrameLayout) bindings[2]
             , (com.daltenix.tool104.databinding.LayoutTitleBarBinding) bindings[1]
             );

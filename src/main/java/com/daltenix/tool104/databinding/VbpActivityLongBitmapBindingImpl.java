@@ -16,24 +16,32 @@ public class VbpActivityLongBitmapBindingImpl extends VbpActivityLongBitmapBindi
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes = new ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(0,
             new String[] {"layout_title_bar"},
             new int[] {1},
             new int[] {R.layout.layout_title_bar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.fl_content, 2);
+        sViewsWithIds.put(R.id.rv, 3);
+        sViewsWithIds.put(R.id.rg_direction, 4);
+        sViewsWithIds.put(R.id.sb_spacing, 5);
+        sViewsWithIds.put(R.id.sb_radius, 6);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public VbpActivityLongBitmapBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private VbpActivityLongBitmapBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[2]
             , (com.daltenix.tool104.databinding.LayoutTitleBarBinding) bindings[1]
+            , (android.widget.RadioGroup) bindings[4]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (android.widget.SeekBar) bindings[6]
+            , (android.widget.SeekBar) bindings[5]
             );
         setContainedBinding(this.includeTitle);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
