@@ -178,9 +178,6 @@ public class ActivityRelativeBindingImpl extends ActivityRelativeBinding {
             this.mboundView13.setOnClickListener(onClickListener);
             this.mboundView14.setOnClickListener(onClickListener);
         }
-        if ((dirtyFlags & 0x2L) != 0) {
-            this.includeTitle.setTitleStr("亲友关系");
-        }
         executeBindingsOn(includeTitle);
     }
     // dirty flag

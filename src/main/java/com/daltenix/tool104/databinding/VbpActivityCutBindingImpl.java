@@ -111,9 +111,6 @@ public class VbpActivityCutBindingImpl extends VbpActivityCutBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             this.includeTitle.setOnClickListener(onClickListener);
         }
-        if ((dirtyFlags & 0x2L) != 0) {
-            this.includeTitle.setTitleStr("图片裁剪");
-        }
         executeBindingsOn(includeTitle);
     }
     // dirty flag

@@ -117,9 +117,6 @@ public class VbpActivityLongBitmapBindingImpl extends VbpActivityLongBitmapBindi
         if ((dirtyFlags & 0x3L) != 0) {
             this.includeTitle.setOnClickListener(onClickListener);
         }
-        if ((dirtyFlags & 0x2L) != 0) {
-            this.includeTitle.setTitleStr("长图拼接");
-        }
         executeBindingsOn(includeTitle);
     }
     // dirty flag
