@@ -16,24 +16,28 @@ public class VbvActivityToGifBindingImpl extends VbvActivityToGifBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes = new ViewDataBinding.IncludedLayouts(5);
         sIncludes.setIncludes(0,
             new String[] {"layout_title_bar"},
             new int[] {1},
             new int[] {R.layout.layout_title_bar});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.fl_content, 2);
+        sViewsWithIds.put(R.id.iv_gif, 3);
+        sViewsWithIds.put(R.id.tv_path, 4);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public VbvActivityToGifBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private VbvActivityToGifBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[2]
             , (com.daltenix.tool104.databinding.LayoutTitleBarBinding) bindings[1]
+            , (android.widget.ImageView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         setContainedBinding(this.includeTitle);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -9,4 +9,5 @@ public interface EditCallback {
     void onAddBackground(int color);
      void onAddTextSticker(String text,int color);
      void onReplaceTextSticker(TextSticker sticker);
+     void onAddBitmapSticker(int res);
 }

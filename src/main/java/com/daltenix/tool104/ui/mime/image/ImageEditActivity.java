@@ -107,7 +107,7 @@ public class ImageEditActivity extends BaseActivity<VbpActivityImageEditBinding,
 
     /**
      * The bitmap that is written depends on what is on the canvas. With no stickers and no
-     * background colour, only ivImg is captured.
+     * background, only ivImg is captured; the layout gives flCanvas a white one.
      */
     private void save() {
         DialogUtils.showConfirmDialog(this.mContext, "", "点击确定开始保存", new ConfirmDialog.OnDialogListener() {
