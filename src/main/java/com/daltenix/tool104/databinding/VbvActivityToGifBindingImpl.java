@@ -113,9 +113,6 @@ public class VbvActivityToGifBindingImpl extends VbvActivityToGifBinding {
         if ((dirtyFlags & 0x3L) != 0) {
             this.includeTitle.setOnClickListener(onClickListener);
         }
-        if ((dirtyFlags & 0x2L) != 0) {
-            this.includeTitle.setTitleStr("视频转GIF");
-        }
         executeBindingsOn(includeTitle);
     }
     // dirty flag
