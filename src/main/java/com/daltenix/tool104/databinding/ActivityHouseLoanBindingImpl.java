@@ -16,28 +16,42 @@ public class ActivityHouseLoanBindingImpl extends ActivityHouseLoanBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes = new ViewDataBinding.IncludedLayouts(9);
         sIncludes.setIncludes(0,
             new String[] {"layout_title_bar"},
             new int[] {1},
             new int[] {R.layout.layout_title_bar});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(R.id.fl_content, 2);
+        sViewsWithIds.put(R.id.et_amount, 3);
+        sViewsWithIds.put(R.id.et_years, 4);
+        sViewsWithIds.put(R.id.et_rate, 5);
+        sViewsWithIds.put(R.id.rg_type, 6);
+        sViewsWithIds.put(R.id.tv_result, 7);
+        sViewsWithIds.put(R.id.rv, 8);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.TextView mboundView2;
 
     public ActivityHouseLoanBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
     private ActivityHouseLoanBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (android.widget.FrameLayout) bindings[2]
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.EditText) bindings[5]
+            , (android.widget.EditText) bindings[4]
             , (com.daltenix.tool104.databinding.LayoutTitleBarBinding) bindings[1]
+            , (android.widget.RadioGroup) bindings[6]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[8]
+            , (android.widget.TextView) bindings[7]
             );
         setContainedBinding(this.includeTitle);
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView2 = (android.widget.TextView) bindings[2];
+        this.mboundView2.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -108,6 +122,7 @@ public class ActivityHouseLoanBindingImpl extends ActivityHouseLoanBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
             this.includeTitle.setOnClickListener(onClickListener);
+            this.mboundView2.setOnClickListener(onClickListener);
         }
         if ((dirtyFlags & 0x2L) != 0) {
             this.includeTitle.setTitleStr("房贷计算器");
