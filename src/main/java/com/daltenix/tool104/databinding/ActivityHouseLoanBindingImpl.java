@@ -124,9 +124,6 @@ public class ActivityHouseLoanBindingImpl extends ActivityHouseLoanBinding {
             this.includeTitle.setOnClickListener(onClickListener);
             this.mboundView2.setOnClickListener(onClickListener);
         }
-        if ((dirtyFlags & 0x2L) != 0) {
-            this.includeTitle.setTitleStr("房贷计算器");
-        }
         executeBindingsOn(includeTitle);
     }
     // dirty flag
