@@ -133,8 +133,11 @@ public class ImageEditActivity extends BaseActivity<VbpActivityImageEditBinding,
                         // -1 is Activity.RESULT_OK.
                         ImageEditActivity.this.setResult(-1, intent);
                         ImageEditActivity.this.finish();
+                        return;
                     }
                 }
+                binding.stickersLayout.setShowIcons(true);
+                ToastUtils.show("保存失败");
             }
 
             @Override

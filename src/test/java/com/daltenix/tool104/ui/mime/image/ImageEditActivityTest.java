@@ -127,6 +127,19 @@ public class ImageEditActivityTest {
         assertEquals("", content.getText().toString());
     }
 
+    @Test
+    public void addingWhileEditingKeepsTheEditedSticker() {
+        ImageEditActivity activity = open(new Intent(RuntimeEnvironment.getApplication(), ImageEditActivity.class).putExtra("type", 1));
+        StickerView stickers = activity.findViewById(R.id.stickers_layout);
+        addText(activity, "你好");
+        tap(stickers, stickers.getWidth() / 2f, stickers.getHeight() / 2f);
+        time += 100;
+        tap(stickers, stickers.getWidth() / 2f, stickers.getHeight() / 2f);
+        Screens.tap(activity.getWindow().getDecorView(), "添加");
+        assertEquals(2, stickers.getStickerCount());
+        assertNotNull(box(stickers, Color.BLACK));
+    }
+
     private static ImageEditActivity open(Intent intent) {
         ImageEditActivity activity = Robolectric.buildActivity(ImageEditActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper();

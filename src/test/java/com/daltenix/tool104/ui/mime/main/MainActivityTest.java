@@ -13,9 +13,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -50,5 +52,16 @@ public class MainActivityTest {
 
         Screens.tap(decor, "我的");
         assertEquals(3, pager.getCurrentItem());
+    }
+
+    @Test
+    public void pagesStayAfterTheActivityIsRecreated() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.recreate();
+        ShadowLooper.idleMainLooper(11, TimeUnit.SECONDS);
+        View decor = controller.get().getWindow().getDecorView();
+        assertTrue(Screens.texts(decor).contains("日期计算"));
+        Screens.tap(decor, "测量");
+        assertTrue(Screens.texts(decor).contains("尺子测量"));
     }
 }

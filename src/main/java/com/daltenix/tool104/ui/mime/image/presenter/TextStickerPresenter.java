@@ -136,7 +136,8 @@ public class TextStickerPresenter implements View.OnClickListener {
     public void onClick(View v) {
         if (v.getId() == R.id.iv_add) {
             // Empty input shows a short toast and adds nothing; otherwise the text goes out with
-            // the selected color, then the field clears and the keyboard hides.
+            // the selected color, then the edited sticker is let go, the field clears and the
+            // keyboard hides.
             String content = binding.etContent.getText().toString();
             if (TextUtils.isEmpty(content)) {
                 ToastUtils.showShort("请输入文字");
@@ -145,7 +146,7 @@ public class TextStickerPresenter implements View.OnClickListener {
             if (listener != null)
                 listener.onAddTextSticker(content, colorAdapter.getItem(colorAdapter.getSelectedIndex()));
 
-            binding.etContent.setText("");
+            setSticker(null);
             KeyboardUtils.hideSoftInput(binding.etContent);
         }
     }

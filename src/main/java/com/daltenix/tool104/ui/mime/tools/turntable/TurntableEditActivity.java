@@ -87,9 +87,10 @@ public class TurntableEditActivity extends BaseActivity<ActivityTurntableEditBin
         StringBuilder sb = new StringBuilder();
         for (int i = 0; i < itemEntities.size(); i++) {
             TurntableItemEntity itemEntity = itemEntities.get(i);
-            // A name that contains a comma becomes several items when the content is split again.
+            // A comma in a name becomes a full-width one, so the name stays one item when the
+            // content is split again.
             if (!TextUtils.isEmpty(itemEntity.getName())) {
-                sb.append(itemEntity.getName());
+                sb.append(itemEntity.getName().replace(",", "，"));
                 sb.append(",");
             }
 

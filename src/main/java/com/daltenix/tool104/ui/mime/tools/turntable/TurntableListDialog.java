@@ -91,14 +91,14 @@ public class TurntableListDialog extends Dialog implements DialogInterface.OnDis
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         Window window = getWindow();
+        // requestFeature must come before the decor view is first touched, or it has no effect.
+        window.requestFeature(Window.FEATURE_NO_TITLE);//去除标题栏
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         window.setGravity(Gravity.BOTTOM);
         int space = SizeUtils.dp2px(12);
         window.getDecorView().setPadding(0, 0, 0, 0);
         // ColorDrawable(0) is fully transparent, so only the layout's own background shows.
         window.setBackgroundDrawable(new ColorDrawable(0));
-        // requestFeature must come before setContentView, or the window throws.
-        window.requestFeature(Window.FEATURE_NO_TITLE);//去除标题栏
         WindowManager.LayoutParams wl = window.getAttributes();
         // Full screen width; together with BOTTOM gravity, the dialog spans the bottom edge.
         wl.width = ScreenUtils.getScreenWidth();// 设置浮动窗口的大小

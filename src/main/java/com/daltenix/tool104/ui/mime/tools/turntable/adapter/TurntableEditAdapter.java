@@ -57,7 +57,7 @@ public class TurntableEditAdapter extends RecyclerView.Adapter<TurntableEditAdap
         // getItemCount treats a null list as zero rows.
         if (null == mDatas) mDatas = new ArrayList<>();
         mDatas.add(entity);
-        notifyItemChanged(mDatas.size() - 1);
+        notifyItemInserted(mDatas.size() - 1);
     }
 
     @Override
