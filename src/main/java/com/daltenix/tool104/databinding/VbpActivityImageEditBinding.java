@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
-import com.xiaoponewtool104.flying.sticker.StickerView;
+import com.xiaopo.flying.sticker.StickerView;
 
 public abstract class VbpActivityImageEditBinding extends ViewDataBinding {
   @NonNull

@@ -42,7 +42,7 @@ public class VbpActivityImageEditBindingImpl extends VbpActivityImageEditBinding
             , (com.daltenix.tool104.databinding.LayoutImageEditFilterLayoutBinding) bindings[4]
             , (com.daltenix.tool104.databinding.LayoutImageEditStickerLayoutBinding) bindings[3]
             , (com.daltenix.tool104.databinding.LayoutImageEditTextStickerLayoutBinding) bindings[2]
-            , (com.xiaoponewtool104.flying.sticker.StickerView) bindings[8]
+            , (com.xiaopo.flying.sticker.StickerView) bindings[8]
             , (android.widget.RadioGroup) bindings[9]
             );
         setContainedBinding(this.include6);

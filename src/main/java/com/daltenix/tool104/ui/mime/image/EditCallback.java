@@ -1,6 +1,6 @@
 package com.daltenix.tool104.ui.mime.image;
 
-import com.xiaoponewtool104.flying.sticker.TextSticker;
+import com.xiaopo.flying.sticker.TextSticker;
 
 /**
  * Callbacks the bottom-panel presenters use to change the image being edited.

@@ -29,14 +29,14 @@ import com.viterbi.common.utils.PermissionUtils;
 import com.viterbi.common.utils.ToastUtils;
 import com.viterbi.common.widget.dialog.ConfirmDialog;
 import com.viterbi.common.widget.dialog.DialogUtils;
-import com.xiaoponewtool104.flying.sticker.BitmapStickerIcon;
-import com.xiaoponewtool104.flying.sticker.DeleteIconEvent;
-import com.xiaoponewtool104.flying.sticker.DrawableSticker;
-import com.xiaoponewtool104.flying.sticker.FlipHorizontallyEvent;
-import com.xiaoponewtool104.flying.sticker.Sticker;
-import com.xiaoponewtool104.flying.sticker.StickerView;
-import com.xiaoponewtool104.flying.sticker.TextSticker;
-import com.xiaoponewtool104.flying.sticker.ZoomIconEvent;
+import com.xiaopo.flying.sticker.BitmapStickerIcon;
+import com.xiaopo.flying.sticker.DeleteIconEvent;
+import com.xiaopo.flying.sticker.DrawableSticker;
+import com.xiaopo.flying.sticker.FlipHorizontallyEvent;
+import com.xiaopo.flying.sticker.Sticker;
+import com.xiaopo.flying.sticker.StickerView;
+import com.xiaopo.flying.sticker.TextSticker;
+import com.xiaopo.flying.sticker.ZoomIconEvent;
 
 import io.reactivex.rxjava3.disposables.Disposable;
 

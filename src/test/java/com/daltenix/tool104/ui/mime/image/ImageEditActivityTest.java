@@ -16,7 +16,7 @@ import com.daltenix.tool104.Screens;
 import com.daltenix.tool104.ui.mime.main.MainActivity;
 import com.dxhxzs.pl.R;
 import com.huantansheng.easyphotos.utils.bitmap.BitmapUtils;
-import com.xiaoponewtool104.flying.sticker.StickerView;
+import com.xiaopo.flying.sticker.StickerView;
 
 import java.nio.file.Files;
 import java.nio.file.Paths;

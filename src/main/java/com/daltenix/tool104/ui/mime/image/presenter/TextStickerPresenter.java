@@ -19,7 +19,7 @@ import com.daltenix.tool104.ui.mime.image.EditCallback;
 import com.daltenix.tool104.ui.mime.image.adapter.ColorAdapter;
 import com.viterbi.common.base.BaseRecylerAdapter;
 import com.viterbi.common.utils.ToastUtils;
-import com.xiaoponewtool104.flying.sticker.TextSticker;
+import com.xiaopo.flying.sticker.TextSticker;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -1,5 +1,5 @@
 // Stand-in for the flying sticker library's Sticker: something of a size drawn through a matrix.
-package com.xiaoponewtool104.flying.sticker;
+package com.xiaopo.flying.sticker;
 
 import android.graphics.Canvas;
 import android.graphics.Matrix;

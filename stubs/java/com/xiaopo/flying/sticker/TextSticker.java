@@ -1,5 +1,5 @@
 // Stand-in for the flying sticker library's TextSticker: text in one colour, sized to the text by resizeText.
-package com.xiaoponewtool104.flying.sticker;
+package com.xiaopo.flying.sticker;
 
 import android.content.Context;
 import android.graphics.Canvas;

@@ -1,5 +1,5 @@
 // Stand-in for the flying sticker library's BitmapStickerIcon: an icon at one corner of the selected sticker.
-package com.xiaoponewtool104.flying.sticker;
+package com.xiaopo.flying.sticker;
 
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;

@@ -1,5 +1,5 @@
 // Stand-in for the flying sticker library's ZoomIconEvent: dragging the icon scales and rotates the sticker about its centre.
-package com.xiaoponewtool104.flying.sticker;
+package com.xiaopo.flying.sticker;
 
 import android.view.MotionEvent;
 

@@ -1,5 +1,5 @@
 // Stand-in for the flying sticker library's DeleteIconEvent: releasing the icon removes the sticker.
-package com.xiaoponewtool104.flying.sticker;
+package com.xiaopo.flying.sticker;
 
 import android.view.MotionEvent;
 

@@ -1,5 +1,5 @@
 // Stand-in for the flying sticker library's StickerView: stickers drawn over its children; a tap selects, a drag moves, the icons around the selected sticker act on it.
-package com.xiaoponewtool104.flying.sticker;
+package com.xiaopo.flying.sticker;
 
 import android.content.Context;
 import android.graphics.Canvas;

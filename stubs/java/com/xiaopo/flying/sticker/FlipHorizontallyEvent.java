@@ -1,5 +1,5 @@
 // Stand-in for the flying sticker library's FlipHorizontallyEvent: releasing the icon mirrors the sticker.
-package com.xiaoponewtool104.flying.sticker;
+package com.xiaopo.flying.sticker;
 
 import android.view.MotionEvent;
 

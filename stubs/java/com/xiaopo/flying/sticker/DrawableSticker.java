@@ -1,5 +1,5 @@
 // Stand-in for the flying sticker library's DrawableSticker: a drawable at its own size.
-package com.xiaoponewtool104.flying.sticker;
+package com.xiaopo.flying.sticker;
 
 import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
