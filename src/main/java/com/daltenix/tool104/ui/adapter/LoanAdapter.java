@@ -40,7 +40,7 @@ public class LoanAdapter extends BaseRecylerAdapter<LoanEntity> {
             holder.setText(R.id.tv_lx, df.format(listContentBean.getInterest()));
         }
         List<Double> listContentBeans = listContentBean.getList();
-        RecyclerView recyclerView = (RecyclerView) holder.itemView.findViewById(R.id.ry);
+        RecyclerView recyclerView = holder.itemView.findViewById(R.id.ry);
         // The detail adapter is chosen by comparing type with the loan_debx string resource; any
         // other value falls through to LoanDetailAdapter2.
         if (type.equals(context.getResources().getString(R.string.loan_debx))) {

@@ -48,7 +48,7 @@ public class RecyclerModelAdapter<T extends ItemViewType> extends BaseRecyclerAd
     public int getItemViewType(int position) {
 
         // Items must implement ItemViewType, so the type code comes from the item itself.
-        return ((T) getItem(position)).getItemType();
+        return getItem(position).getItemType();
     }
 
     @Override
@@ -91,8 +91,8 @@ public class RecyclerModelAdapter<T extends ItemViewType> extends BaseRecyclerAd
         @Override
         public void initData(Object o) {
 
-            RouteEntity netInfo = (RouteEntity) o;
-        getViewDataBinding().setRouteEntity(netInfo);
+            RouteEntity routeEntity = (RouteEntity) o;
+            getViewDataBinding().setRouteEntity(routeEntity);
         }
     }
 

@@ -11,8 +11,11 @@ import androidx.annotation.Nullable;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.TimeUtils;
+import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.dxhxzs.pl.R;
 import com.daltenix.tool104.databinding.ActivityImageBlurBinding;
 import com.daltenix.tool104.utils.GlideBlurTransformer;
@@ -75,8 +78,7 @@ public class ImageBlurActivity extends BaseActivity<ActivityImageBlurBinding, Ba
                         ToastUtils.show("保存成功");
                         final Intent intent = new Intent();
                         intent.putExtra("image", savedPath);
-                        // -1 is Activity.RESULT_OK.
-                        ImageBlurActivity.this.setResult(-1, intent);
+                        ImageBlurActivity.this.setResult(RESULT_OK, intent);
                         ImageBlurActivity.this.finish();
                     }
                 }
@@ -90,8 +92,8 @@ public class ImageBlurActivity extends BaseActivity<ActivityImageBlurBinding, Ba
 
     @Override
     public void bindEvent() {
-        ((ActivityImageBlurBinding)this.binding).setOnClickListener(this::onClickCallback);
-        ((ActivityImageBlurBinding)this.binding).seekbar.setOnProgressChangedListener(new BubbleSeekBar.OnProgressChangedListener() {
+        binding.setOnClickListener(this::onClickCallback);
+        binding.seekbar.setOnProgressChangedListener(new BubbleSeekBar.OnProgressChangedListener() {
             @Override
             public void onProgressChanged(final BubbleSeekBar seekBar, final int progress, final float progressFloat, final boolean fromUser) {
             }
@@ -105,18 +107,18 @@ public class ImageBlurActivity extends BaseActivity<ActivityImageBlurBinding, Ba
                 ImageBlurActivity.this.showLoadingDialog();
                 // The value passed to GlideBlurTransformer is progress / 4, truncated: 100 gives
                 // 25, 10 gives 2, and 0 to 3 give 0.
-                com.bumptech.glide.Glide.with(ImageBlurActivity.this.mContext).asBitmap().apply(((RequestOptions) new RequestOptions().transform(new GlideBlurTransformer(ImageBlurActivity.this.mContext, (int)(progress * 1.0f / 4.0f))).diskCacheStrategy(DiskCacheStrategy.NONE)).skipMemoryCache(true)).load(ImageBlurActivity.this.path).into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
+                Glide.with(ImageBlurActivity.this.mContext).asBitmap().apply(new RequestOptions().transform(new GlideBlurTransformer(ImageBlurActivity.this.mContext, (int)(progress * 1.0f / 4.0f))).diskCacheStrategy(DiskCacheStrategy.NONE).skipMemoryCache(true)).load(ImageBlurActivity.this.path).into(new CustomTarget<Bitmap>() {
                     @Override
                     public void onLoadCleared(@Nullable final Drawable drawable) {
                         ImageBlurActivity.this.hideLoadingDialog();
                     }
 
                     @Override
-                    public void onResourceReady(@NonNull final Bitmap srcBitmap, @Nullable final com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
+                    public void onResourceReady(@NonNull final Bitmap srcBitmap, @Nullable final Transition<? super Bitmap> transition) {
                         // The blurred result replaces srcBitmap, so save() writes the blurred
                         // image and not the original.
                         ImageBlurActivity.this.srcBitmap = srcBitmap;
-                        ((ActivityImageBlurBinding)ImageBlurActivity.this.binding).ivImg.setImageBitmap(srcBitmap);
+                        binding.ivImg.setImageBitmap(srcBitmap);
                         ImageBlurActivity.this.hideLoadingDialog();
                     }
 
@@ -137,19 +139,19 @@ public class ImageBlurActivity extends BaseActivity<ActivityImageBlurBinding, Ba
     @Override
     public void initView() {
         this.type = this.getIntent().getIntExtra("type", 0);
-        ((ActivityImageBlurBinding)this.binding).include6.tvTitleRight.setVisibility(View.VISIBLE);
-        ((ActivityImageBlurBinding)this.binding).include6.setTitleRight(this.getString(R.string.text_save));
+        binding.include6.tvTitleRight.setVisibility(View.VISIBLE);
+        binding.include6.setTitleRight(this.getString(R.string.text_save));
         this.path = this.getIntent().getStringExtra("path");
         // The first load is unblurred. Saving before moving the slider writes the image as loaded.
-        com.bumptech.glide.Glide.with(this).asBitmap().load(this.path).into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
+        Glide.with(this).asBitmap().load(this.path).into(new CustomTarget<Bitmap>() {
             @Override
             public void onLoadCleared(@Nullable final Drawable drawable) {
             }
 
             @Override
-            public void onResourceReady(@NonNull final Bitmap srcBitmap, @Nullable final com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
+            public void onResourceReady(@NonNull final Bitmap srcBitmap, @Nullable final Transition<? super Bitmap> transition) {
                 ImageBlurActivity.this.srcBitmap = srcBitmap;
-                ((ActivityImageBlurBinding)ImageBlurActivity.this.binding).ivImg.setImageBitmap(srcBitmap);
+                binding.ivImg.setImageBitmap(srcBitmap);
             }
         });
     }

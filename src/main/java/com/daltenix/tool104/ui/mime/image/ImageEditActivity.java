@@ -14,6 +14,9 @@ import androidx.core.content.res.ResourcesCompat;
 
 import com.blankj.utilcode.util.StringUtils;
 import com.blankj.utilcode.util.TimeUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.request.target.CustomTarget;
+import com.bumptech.glide.request.transition.Transition;
 import com.dxhxzs.pl.R;
 import com.daltenix.tool104.databinding.VbpActivityImageEditBinding;
 import com.daltenix.tool104.ui.mime.image.presenter.BackgroundPresenter;
@@ -21,6 +24,7 @@ import com.daltenix.tool104.ui.mime.image.presenter.FilterPresenter;
 import com.daltenix.tool104.ui.mime.image.presenter.StickerPresenter;
 import com.daltenix.tool104.ui.mime.image.presenter.TextStickerPresenter;
 import com.daltenix.tool104.utils.VTBStringUtils;
+import com.huantansheng.easyphotos.utils.bitmap.BitmapUtils;
 import com.viterbi.basecore.CoreManager;
 import com.viterbi.common.base.BasePresenter;
 import com.viterbi.common.base.BaseActivity;
@@ -120,9 +124,9 @@ public class ImageEditActivity extends BaseActivity<VbpActivityImageEditBinding,
                 // flCanvas holds the image, the stickers and any background colour. It is captured
                 // when stickers or a background exist, so they are kept in the saved file.
                 if (binding.stickersLayout.getStickerCount() > 0 || binding.flCanvas.getBackground()!=null) {
-                    bitmap = com.huantansheng.easyphotos.utils.bitmap.BitmapUtils.createBitmapFromView(binding.flCanvas);
+                    bitmap = BitmapUtils.createBitmapFromView(binding.flCanvas);
                 }else {
-                    bitmap = com.huantansheng.easyphotos.utils.bitmap.BitmapUtils.createBitmapFromView(binding.ivImg);
+                    bitmap = BitmapUtils.createBitmapFromView(binding.ivImg);
                 }
                 if (bitmap != null) {
                     final String savedPath = BitmapSaveUtil.saveBitmap(ImageEditActivity.this.mContext, bitmap, "dearxy", TimeUtils.getNowMills() + ".jpg", true);
@@ -130,8 +134,7 @@ public class ImageEditActivity extends BaseActivity<VbpActivityImageEditBinding,
                         ToastUtils.show("保存成功");
                         final Intent intent = new Intent();
                         intent.putExtra("image", savedPath);
-                        // -1 is Activity.RESULT_OK.
-                        ImageEditActivity.this.setResult(-1, intent);
+                        ImageEditActivity.this.setResult(RESULT_OK, intent);
                         ImageEditActivity.this.finish();
                         return;
                     }
@@ -162,7 +165,7 @@ public class ImageEditActivity extends BaseActivity<VbpActivityImageEditBinding,
 
     @Override
     public void bindEvent() {
-        ((VbpActivityImageEditBinding)this.binding).setOnClickListener(this::onClickCallback);
+        binding.setOnClickListener(this::onClickCallback);
         // Every tab change goes through showBottomView, including tabs checked from code below and
         // in onStickerDoubleTapped.
         binding.twoTabbar.setOnCheckedChangeListener((group, checkedId) -> {
@@ -213,7 +216,7 @@ public class ImageEditActivity extends BaseActivity<VbpActivityImageEditBinding,
                 // text panel through the tab listener.
                 if (sticker instanceof TextSticker) {
                     binding.twoTabbar.check(R.id.tab_one);
-                    textStickerPresenter.setSticker(((TextSticker) sticker));
+                    textStickerPresenter.setSticker((TextSticker) sticker);
                     textStickerPresenter.showEditor();
                 }
             }
@@ -250,18 +253,18 @@ public class ImageEditActivity extends BaseActivity<VbpActivityImageEditBinding,
     @Override
     public void initView() {
         this.type = this.getIntent().getIntExtra("type", 0);
-        ((VbpActivityImageEditBinding)this.binding).include6.tvTitleRight.setVisibility(View.VISIBLE);
-        ((VbpActivityImageEditBinding)this.binding).include6.setTitleRight(this.getString(R.string.text_save));
+        binding.include6.tvTitleRight.setVisibility(View.VISIBLE);
+        binding.include6.setTitleRight(this.getString(R.string.text_save));
         this.path = this.getIntent().getStringExtra("path");
-        com.bumptech.glide.Glide.with(this).asBitmap().load(this.path).into(new com.bumptech.glide.request.target.CustomTarget<Bitmap>() {
+        Glide.with(this).asBitmap().load(this.path).into(new CustomTarget<Bitmap>() {
             @Override
             public void onLoadCleared(@Nullable final Drawable drawable) {
             }
 
             @Override
-            public void onResourceReady(@NonNull final Bitmap srcBitmap, @Nullable final com.bumptech.glide.request.transition.Transition<? super Bitmap> transition) {
+            public void onResourceReady(@NonNull final Bitmap srcBitmap, @Nullable final Transition<? super Bitmap> transition) {
                 ImageEditActivity.this.srcBitmap = srcBitmap;
-                ((VbpActivityImageEditBinding)ImageEditActivity.this.binding).ivImg.setImageBitmap(srcBitmap);
+                binding.ivImg.setImageBitmap(srcBitmap);
             }
         });
         // initPresenter must follow the read of path, because FilterPresenter is built with it.

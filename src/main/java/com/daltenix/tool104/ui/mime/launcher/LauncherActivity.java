@@ -10,6 +10,7 @@ import com.dxhxzs.pl.R;
 import com.daltenix.tool104.common.App;
 import com.daltenix.tool104.databinding.ActivityLauncherBinding;
 import com.daltenix.tool104.ui.mime.main.MainActivity;
+import com.viterbi.basecore.AdManager;
 import com.viterbi.common.base.BaseActivity;
 import com.viterbi.common.baseUi.UserPrivacyOrAgreementActivity;
 import com.viterbi.common.utils.PermissionUtils;
@@ -91,7 +92,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
     @Override
     public void toMain() {
         // The splash is requested only after AdManager reports that init is complete.
-        com.viterbi.basecore.AdManager.getInstance().init(this, App.channel, new com.viterbi.basecore.AdManager.OnInitListener() {
+        AdManager.getInstance().init(this, App.channel, new AdManager.OnInitListener() {
             @Override
             public void onComplete() {
                 start();
@@ -100,7 +101,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
     }
 
     private void start() {
-        com.viterbi.basecore.AdManager.getInstance().showSplash(this, binding.container, new com.viterbi.basecore.AdManager.OnSplashFinishListener() {
+        AdManager.getInstance().showSplash(this, binding.container, new AdManager.OnSplashFinishListener() {
             @Override
             public void onFinish() {
                 Intent mainIntent = new Intent(mContext, MainActivity.class);
@@ -118,7 +119,7 @@ public class LauncherActivity extends BaseActivity<ActivityLauncherBinding, Laun
             public boolean onTouch(View v, MotionEvent event) {
                 // Returning true consumes touches on the masker while an ad shows; otherwise they
                 // pass through.
-                if (com.viterbi.basecore.AdManager.getInstance().isShowingAd()) {
+                if (AdManager.getInstance().isShowingAd()) {
                     return true;
                 }
 

@@ -66,7 +66,7 @@ public class TurntableEditActivity extends BaseActivity<ActivityTurntableEditBin
         binding.rvItem.postDelayed(() -> {
             RecyclerView.ViewHolder viewHolder = binding.rvItem.findViewHolderForAdapterPosition(finalEmptyIndex);
             if (viewHolder != null) {
-                EditText et = ((EditText) viewHolder.itemView.findViewById(R.id.et_title));
+                EditText et = viewHolder.itemView.findViewById(R.id.et_title);
                 KeyboardUtils.showSoftInput(et);
             }
 

@@ -19,27 +19,27 @@ class UnitConversionActivity : BaseActivity<ActivityUnitConversionBinding?, Base
     var adapter: UnitAdapter? = null
 
     override fun initView() {
-        (binding as ActivityUnitConversionBinding).includeTitle.setTitleStr("选择单位")
+        binding!!.includeTitle.setTitleStr("选择单位")
 
-        adapter = UnitAdapter(mContext, arrUnit as List<String?>, R.layout.item_unit_conversion)
+        adapter = UnitAdapter(mContext, arrUnit, R.layout.item_unit_conversion)
         //布局设置
-        (binding as ActivityUnitConversionBinding).rv.setLayoutManager(LinearLayoutManager(this.mContext))
+        binding!!.rv.setLayoutManager(LinearLayoutManager(this.mContext))
 
-        (binding as ActivityUnitConversionBinding).rv.addItemDecoration(
+        binding!!.rv.addItemDecoration(
             SimplePaddingDecoration(
                 mContext,
                 SizeUtils.dp2px(16f)
             )
         )
-        (binding as ActivityUnitConversionBinding).rv.setAdapter(adapter)
+        binding!!.rv.setAdapter(adapter)
 
         // The caller supplies the unit names as a string array extra under "array".
-        val arrMoths = intent.getStringArrayExtra("array")
+        val units = intent.getStringArrayExtra("array")
         // Without that extra the list stays empty and no rows are shown.
-        if (arrMoths != null) {
+        if (units != null) {
             // Empties the list before it is refilled from the extra.
             arrUnit.clear()
-            arrUnit.addAll(arrMoths)
+            arrUnit.addAll(units)
             adapter?.addAllAndClear(arrUnit as List<String?>?)
         }
         CoreManager.getInstance().register(this)
@@ -53,10 +53,10 @@ class UnitConversionActivity : BaseActivity<ActivityUnitConversionBinding?, Base
     }
 
     override fun bindEvent() {
-        (binding as ActivityUnitConversionBinding).setOnClickListener { v -> onClickCallback(v) }
+        binding!!.setOnClickListener { v -> onClickCallback(v) }
         adapter?.setOnItemClickLitener(object : BaseRecylerAdapter.OnItemClickListener<String>() {
             // Sends the picked unit name back under "data" with RESULT_OK, then closes.
-            override fun onItemClick(view: View?, i: Int, itemData: String) {
+            override fun onItemClick(view: View?, position: Int, itemData: String) {
                 val intent = Intent()
                 intent.putExtra("data", itemData)
                 setResult(Activity.RESULT_OK, intent)
