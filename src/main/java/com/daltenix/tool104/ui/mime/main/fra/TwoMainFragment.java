@@ -16,6 +16,7 @@ import com.huantansheng.easyphotos.EasyPhotos;
 import com.huantansheng.easyphotos.callback.SelectCallback;
 import com.luck.picture.lib.basic.PictureSelector;
 import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.config.SelectModeConfig;
 import com.luck.picture.lib.interfaces.OnResultCallbackListener;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.daltenix.tool104.databinding.FraMainTwoBinding;
@@ -195,7 +196,7 @@ public class TwoMainFragment extends BaseFragment<FraMainTwoBinding, BasePresent
                             PictureSelector.create(mContext)
                                     .openGallery(SelectMimeType.ofVideo())
                                     .setFilterVideoMaxSecond(60 * 60)
-                                    .setSelectionMode(2)
+                                    .setSelectionMode(SelectModeConfig.MULTIPLE)
                                     .setMaxSelectNum(maxselectNum)
                                     .isDisplayCamera(false)
                                     .setImageEngine(GlideEngine2.createGlideEngine())

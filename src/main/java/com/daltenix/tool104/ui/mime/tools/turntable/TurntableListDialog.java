@@ -3,6 +3,7 @@ package com.daltenix.tool104.ui.mime.tools.turntable;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
@@ -95,10 +96,9 @@ public class TurntableListDialog extends Dialog implements DialogInterface.OnDis
         window.requestFeature(Window.FEATURE_NO_TITLE);//去除标题栏
         window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_HIDDEN | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         window.setGravity(Gravity.BOTTOM);
-        int space = SizeUtils.dp2px(12);
         window.getDecorView().setPadding(0, 0, 0, 0);
-        // ColorDrawable(0) is fully transparent, so only the layout's own background shows.
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        // A transparent window background, so only the layout's own background shows.
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams wl = window.getAttributes();
         // Full screen width; together with BOTTOM gravity, the dialog spans the bottom edge.
         wl.width = ScreenUtils.getScreenWidth();// 设置浮动窗口的大小
