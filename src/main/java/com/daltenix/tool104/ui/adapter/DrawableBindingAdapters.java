@@ -13,10 +13,10 @@ public class DrawableBindingAdapters {
      * already be set, since its bounds are changed in place.
      */
     @BindingAdapter(value = {"drawableL_w", "drawableL_h"}, requireAll = true)
-    public static void setDrawableLeftSize(TextView view, int i, int i1) {
+    public static void setDrawableLeftSize(TextView view, int width, int height) {
 
-        int w = ConvertUtils.dp2px(i);
-        int h = ConvertUtils.dp2px(i1);
+        int w = ConvertUtils.dp2px(width);
+        int h = ConvertUtils.dp2px(height);
         Drawable[] compoundDrawables = view.getCompoundDrawables();
         Drawable drawable = compoundDrawables[0];
         //指定drawable尺寸
@@ -30,10 +30,10 @@ public class DrawableBindingAdapters {
      * Same as the left version, but sizes the top drawable, slot 1.
      */
     @BindingAdapter(value = {"drawableT_w", "drawableT_h"}, requireAll = true)
-    public static void setDrawableTopSize(TextView view, int i, int i1) {
+    public static void setDrawableTopSize(TextView view, int width, int height) {
 
-        int w = ConvertUtils.dp2px(i);
-        int h = ConvertUtils.dp2px(i1);
+        int w = ConvertUtils.dp2px(width);
+        int h = ConvertUtils.dp2px(height);
 
 
         Drawable[] compoundDrawables = view.getCompoundDrawables();

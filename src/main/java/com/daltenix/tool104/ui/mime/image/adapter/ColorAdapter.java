@@ -19,14 +19,14 @@ public class ColorAdapter extends BaseRecylerAdapter<Integer> {
      */
     private int selectedIndex = 0;
 
-    public ColorAdapter(Context mContext, List<Integer> List, int LayoutId) {
-        super(mContext, List, LayoutId);
+    public ColorAdapter(Context mContext, List<Integer> datas, int layoutId) {
+        super(mContext, datas, layoutId);
     }
 
     @Override
-    public void convert(MyRecylerViewHolder myRecylerViewHolder, int i) {
-        ColorView colorView = myRecylerViewHolder.getView(R.id.color_view);
-        colorView.setColor(mDatas.get(i), i == selectedIndex);
+    public void convert(MyRecylerViewHolder holder, int position) {
+        ColorView colorView = holder.getView(R.id.color_view);
+        colorView.setColor(mDatas.get(position), position == selectedIndex);
     }
 
     public int getSelectedIndex() {

@@ -19,14 +19,14 @@ public class StickerAdapter extends BaseRecylerAdapter<Integer> {
      */
     private int selectedIndex = -1;
 
-    public StickerAdapter(Context mContext, List<Integer> List, int LayoutId) {
-        super(mContext, List, LayoutId);
+    public StickerAdapter(Context mContext, List<Integer> datas, int layoutId) {
+        super(mContext, datas, layoutId);
     }
 
     @Override
-    public void convert(MyRecylerViewHolder myRecylerViewHolder, int i) {
-        ImageView imageView = myRecylerViewHolder.getImageView(R.id.avater);
-        Glide.with(myRecylerViewHolder.itemView).load(mDatas.get(i)).into(imageView);
+    public void convert(MyRecylerViewHolder holder, int position) {
+        ImageView imageView = holder.getImageView(R.id.avater);
+        Glide.with(holder.itemView).load(mDatas.get(position)).into(imageView);
     }
 
     public int getSelectedIndex() {

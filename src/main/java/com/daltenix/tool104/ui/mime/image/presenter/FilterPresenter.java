@@ -6,18 +6,18 @@ import com.daltenix.tool104.databinding.LayoutImageEditFilterLayoutBinding;
 import com.daltenix.tool104.ui.mime.image.EditCallback;
 
 /**
- * Filter panel presenter; keeps the context, binding, text and callback it is built with.
+ * Filter panel presenter; keeps the context, binding, image path and callback it is built with.
  */
 public class FilterPresenter {
     private Context context;
     private LayoutImageEditFilterLayoutBinding binding;
-    private String text;
+    private String path;
     private EditCallback listener;
 
-    public FilterPresenter(Context context, LayoutImageEditFilterLayoutBinding binding, String text, EditCallback listener) {
+    public FilterPresenter(Context context, LayoutImageEditFilterLayoutBinding binding, String path, EditCallback listener) {
         this.context = context;
         this.binding = binding;
-        this.text = text;
+        this.path = path;
         this.listener = listener;
         init();
     }

@@ -97,11 +97,11 @@ public class TurntableActivity extends BaseActivity<ActivityTurntableBinding, Ba
                     luckItem.text = itemStr[i];
                     luckItems.add(luckItem);
                 }
-                LuckData luckData1 = new LuckData();
-                luckData1.items = luckItems;
+                LuckData luckData = new LuckData();
+                luckData.items = luckItems;
                 // The gift list is passed empty.
                 List<LuckItem> giftItems = new ArrayList<>();
-                luckView.setLuckData(luckData1, giftItems);
+                luckView.setLuckData(luckData, giftItems);
                 binding.vBg.setVisibility(View.VISIBLE);
                 binding.ivIndicator.setVisibility(View.VISIBLE);
                 luckView.setVisibility(View.VISIBLE);

@@ -8,12 +8,11 @@ import com.viterbi.common.base.MyRecylerViewHolder
 /**
  * Adapter over plain unit names; each row is one string.
  */
-class UnitAdapter(context: Context, list: List<String?>?, i: Int) :
-    BaseRecylerAdapter<String?>(context, list, i) {
+class UnitAdapter(context: Context, list: List<String?>?, layoutId: Int) :
+    BaseRecylerAdapter<String?>(context, list, layoutId) {
     private var context:Context? = context
 
-    override fun convert(holder: MyRecylerViewHolder?, i: Int) {
-        // Fills tv_unit with the name at position i.
-        holder?.setText(R.id.tv_unit, mDatas[i])
+    override fun convert(holder: MyRecylerViewHolder?, position: Int) {
+        holder?.setText(R.id.tv_unit, mDatas[position])
     }
 }

@@ -107,7 +107,7 @@ public class TurntableEditAdapter extends RecyclerView.Adapter<TurntableEditAdap
 
     @NonNull
     @Override
-    public MyViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public MyViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         return new MyViewHolder(LayoutInflater.from(context).inflate(R.layout.layout_item_turntable_edit, viewGroup, false));
     }
 
